@@ -7,7 +7,7 @@ import java.util.Map;
 public class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null);
     private final class_1792 item;
-    public int count = 1;
+    int count = 1;
     private final Map<class_9331<?>, Object> components = new HashMap<>();
 
     public class_1799(class_1792 item) { this.item = item; }
