@@ -46,8 +46,8 @@ public class WeirdKeyboardScreen extends class_465<@NotNull WeirdKeyboardMenu> {
     public static final String @NotNull [] BLOCK_SOUND_TYPES = new String[]{"break", "fall", "hit", "place", "step"};
     public static final class_1792 @NotNull [] BLOCK_SOUND_SYMBOLS = new class_1792[]{class_1802.field_8403, class_1802.field_8660, class_1802.field_8371, class_1802.field_8773, class_1802.field_8396};
 
-    protected WeirdKeyboardScreen(WeirdKeyboardMenu allSoundEventsMenu, class_1661 inventory, class_2561 component) {
-        super(allSoundEventsMenu, inventory, component);
+    protected WeirdKeyboardScreen(WeirdKeyboardMenu menu, class_1661 inventory, class_2561 component) {
+        super(menu, inventory, component);
     }
 
     @Override
@@ -86,12 +86,12 @@ public class WeirdKeyboardScreen extends class_465<@NotNull WeirdKeyboardMenu> {
         // Widened by 54 px on each side so the keyboard fits. The leftmost white key at -47 keeps
         // a 7 px margin.
         guiGraphics.method_25294(field_2776 - BACKGROUND_X_EXPAND, field_2800, field_2776 + field_2792 + BACKGROUND_X_EXPAND, field_2800 + field_2779, 0xFFbfbfbf);
-        ((WeirdKeyboardMenu) field_2797).field_7761.forEach(slot -> drawSlot(guiGraphics, slot.field_7873 + field_2776, slot.field_7872 + field_2800));
+        field_2797.field_7761.forEach(slot -> drawSlot(guiGraphics, slot.field_7873 + field_2776, slot.field_7872 + field_2800));
     }
 
     @Override
-    public void method_71085(class_332 guiGraphics, int i, int j, float f) {
-        super.method_71085(guiGraphics, i, j, f);
+    public void method_71085(class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
+        super.method_71085(guiGraphics, mouseX, mouseY, partialTick);
     }
 
     public static void drawSlot(class_332 guiGraphics, int x, int y) {
@@ -122,7 +122,7 @@ public class WeirdKeyboardScreen extends class_465<@NotNull WeirdKeyboardMenu> {
         if (player == null) {
             return;
         }
-        class_1799 stack = ((WeirdKeyboardMenu) this.field_2797).method_7611(0).method_7677();
+        class_1799 stack = this.field_2797.method_7611(0).method_7677();
         class_2248 block;
         // Only a stack whose item is a class_1747 gives a block. Any other item, including an
         // empty slot, falls back to "air".
@@ -142,7 +142,7 @@ public class WeirdKeyboardScreen extends class_465<@NotNull WeirdKeyboardMenu> {
         if (player == null) {
             return;
         }
-        class_1799 stack = ((WeirdKeyboardMenu) this.field_2797).method_7611(0).method_7677();
+        class_1799 stack = this.field_2797.method_7611(0).method_7677();
         class_2248 block;
         if (stack.method_7909() instanceof class_1747) {
             block = ((class_1747) stack.method_7909()).method_7711();
