@@ -37,8 +37,8 @@ public class WeirdKeyboardContainer extends class_1277 implements class_3908 {
     }
 
     @Override
-    public @Nullable class_1703 createMenu(int i, class_1661 inventory, class_1657 player) {
+    public @Nullable class_1703 createMenu(int containerId, class_1661 inventory, class_1657 player) {
         // The menu shares this container, so slot edits made through it reach the keyboard stack.
-        return new WeirdKeyboardMenu(i, inventory, this);
+        return new WeirdKeyboardMenu(containerId, inventory, this);
     }
 }

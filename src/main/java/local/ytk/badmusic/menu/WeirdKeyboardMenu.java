@@ -12,13 +12,13 @@ import net.minecraft.class_1799;
 public class WeirdKeyboardMenu extends class_1703 {
     public final WeirdKeyboardContainer container;
 
-    public WeirdKeyboardMenu(int i, class_1661 inventory) {
+    public WeirdKeyboardMenu(int containerId, class_1661 inventory) {
         // Backed by a new keyboard stack that only this menu can reach.
-        this(i, inventory, new WeirdKeyboardContainer(new class_1799(ModItems.WEIRD_KEYBOARD)));
+        this(containerId, inventory, new WeirdKeyboardContainer(new class_1799(ModItems.WEIRD_KEYBOARD)));
     }
 
-    public WeirdKeyboardMenu(int i, class_1661 inventory, WeirdKeyboardContainer container) {
-        super(ModMenus.WEIRD_KEYBOARD, i);
+    public WeirdKeyboardMenu(int containerId, class_1661 inventory, WeirdKeyboardContainer container) {
+        super(ModMenus.WEIRD_KEYBOARD, containerId);
         this.container = container;
         // Slot 0 belongs to the container. Keyboards are refused, so one can't be stored inside
         // another.
@@ -35,15 +35,15 @@ public class WeirdKeyboardMenu extends class_1703 {
     }
 
     @Override
-    public class_1799 method_7601(class_1657 player, int i) {
+    public class_1799 method_7601(class_1657 player, int slotIndex) {
         class_1799 result = class_1799.field_8037;
-        class_1735 slot = this.field_7761.get(i);
+        class_1735 slot = this.field_7761.get(slotIndex);
         if (slot.method_7681()) {
             class_1799 stackInSlot = slot.method_7677();
             result = stackInSlot.method_7972();
             // Slot 0 moves into the player slots, and any other slot moves into slot 0. Returning
             // empty means nothing moved.
-            if (i < 1) {
+            if (slotIndex < 1) {
                 if (!this.method_7616(stackInSlot, 1, this.field_7761.size(), true)) return class_1799.field_8037;
             } else {
                 if (!this.method_7616(stackInSlot, 0, 1, false)) return class_1799.field_8037;
