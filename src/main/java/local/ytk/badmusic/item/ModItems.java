@@ -2,6 +2,8 @@ package local.ytk.badmusic.item;
 
 import java.util.function.Function;
 
+import local.ytk.badmusic.BadMusicMod;
+
 import net.minecraft.class_1792;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
@@ -25,7 +27,7 @@ public final class ModItems {
     private static <I extends class_1792> I register(
             String name, Function<class_1792.class_1793, I> factory, class_1792.class_1793 properties) {
         final class_5321<@NotNull class_1792> key = class_5321.method_29179(
-                class_7924.field_41197, class_2960.method_60655("bad_music", name));
+                class_7924.field_41197, class_2960.method_60655(BadMusicMod.MOD_ID, name));
         // The properties must carry the item's key before the item is constructed
         properties.method_63686(key);
         // The factory gets the properties already holding the key, and the item it builds is what

@@ -1,5 +1,7 @@
 package local.ytk.badmusic.menu;
 
+import local.ytk.badmusic.BadMusicMod;
+
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3917;
@@ -21,7 +23,7 @@ public class ModMenus {
             String id, class_3917.class_3918<@NotNull WeirdKeyboardMenu> menuSupplier) {
         return class_2378.method_10230(
                 class_7923.field_41187,
-                class_2960.method_60655("bad_music", id),
+                class_2960.method_60655(BadMusicMod.MOD_ID, id),
                 new class_3917<>(menuSupplier, class_7701.field_40182)
         );
     }
