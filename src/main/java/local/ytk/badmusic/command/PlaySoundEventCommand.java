@@ -35,7 +35,7 @@ public class PlaySoundEventCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 buildContext, class_2170.class_5364 selection) {
         // The requirement covers the whole tree, so every branch needs permission or the keyboard
         // item.
-        dispatcher.register(class_2170.method_9247("playsoundevent").requires(PlaySoundEventCommand::canPlayBlockSounds)
+        dispatcher.register(class_2170.method_9247("playsoundevent").requires(PlaySoundEventCommand::canPlaySoundEvents)
                 .then(class_2170.method_9244("targets", class_2186.method_9308())
                         .then(class_2170.method_9247("block")
                                 .then(class_2170.method_9244("block", class_2257.method_9653(buildContext))
@@ -59,7 +59,7 @@ public class PlaySoundEventCommand {
                                                 .executes(c -> playNote(c, true)))))));
     }
 
-    private static boolean canPlayBlockSounds(@NotNull class_2168 sourceStack) {
+    private static boolean canPlaySoundEvents(@NotNull class_2168 sourceStack) {
         // A source that passes the permission level check may always run it. Otherwise it must be
         // a player whose method_6047 or method_6079 stack is WEIRD_KEYBOARD; non-player sources
         // are refused.
